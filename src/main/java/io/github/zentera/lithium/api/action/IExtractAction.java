@@ -1,0 +1,7 @@
+package io.github.zentera.lithium.api.action;
+
+/**
+ * Represents a temporary extract action.
+ */
+public interface IExtractAction extends IAction {
+}

@@ -1,0 +1,7 @@
+package io.github.zentera.lithium.api.action;
+
+/**
+ * Represents a temporary insert action.
+ */
+public interface IInsertAction extends IAction {
+}
